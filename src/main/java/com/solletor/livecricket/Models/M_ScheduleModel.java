@@ -1,0 +1,66 @@
+package com.solletor.livecricket.Models;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.solletor.livecricket.POJO.M_Schedule;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+/**
+ * ViewModel that loads the schedule as a JSON array and exposes it as LiveData that outlives
+ * configuration changes of the owning activity.
+ */
+public class M_ScheduleModel extends AndroidViewModel {
+
+    M_Schedule[] m_schedule;
+    MutableLiveData<M_Schedule[]> mutableLiveData;
+
+    public M_ScheduleModel(Application application) {
+        super(application);
+
+    }
+
+    public MutableLiveData<M_Schedule[]> loadData(String url) {
+
+        // Created lazily once. Later calls reuse it, so observers registered earlier also receive
+        // newer results.
+        if (mutableLiveData == null)
+            mutableLiveData = new MutableLiveData<>();
+
+        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+
+                Gson gson = new GsonBuilder().create();
+                m_schedule = gson.fromJson(response, M_Schedule[].class);
+
+                // Runs on the main thread, where Volley calls its listeners, so setValue is
+                // allowed here.
+                mutableLiveData.setValue(m_schedule);
+            }
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+
+            }
+        });
+        RequestQueue queue = Volley.newRequestQueue(getApplication());
+        queue.add(request);
+
+        return mutableLiveData;
+    }
+
+    public LiveData<M_Schedule[]> loadSchedule(String url) {
+        return loadData(url);
+    }
+}

@@ -1,0 +1,69 @@
+package com.solletor.livecricket.UI;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solletor.livecricket.AdManager;
+import com.solletor.livecricket.HomeInterface;
+import com.solletor.livecricket.Models.M_ScheduleModel;
+import com.solletor.livecricket.POJO.M_Schedule;
+import com.solletor.livecricket.R;
+
+/**
+ * Schedule screen. It shows a banner ad and prepares the ViewModel, list and progress views.
+ */
+public class M_ScheduleActivity extends AppCompatActivity implements HomeInterface {
+
+    RecyclerView recyclerView;
+    M_ScheduleModel viewModel;
+    ProgressBar progressBar;
+    String url = "https://raw.githubusercontent.com/example-user/example-repo/master/update_schedule";
+    M_Schedule[] schedule;
+    FrameLayout frameLayout;
+    AdManager adManager;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_schedule);
+
+
+        frameLayout = findViewById(R.id.bannerContainer);
+        // AdManager receives the application context plus this activity.
+        adManager = new AdManager(getApplicationContext(), this);
+        adManager.loadBanner(frameLayout);
+
+
+        // Scoped to this activity, so the same ViewModel instance is returned after rotation.
+        viewModel = ViewModelProviders.of(this).get(M_ScheduleModel.class);
+
+        recyclerView = findViewById(R.id.recyclerView);
+        progressBar = findViewById(R.id.progressBar);
+
+    }
+
+    @Override
+    public void onClickListener(int position) {
+
+    }
+
+    /**
+     * The banner is destroyed on pause and rebuilt in onResume, so one banner exists only while
+     * the screen is in the foreground.
+     */
+    @Override
+    protected void onPause() {
+        super.onPause();
+        adManager.destroyBanner();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        adManager.loadBanner(frameLayout);
+    }
+}
