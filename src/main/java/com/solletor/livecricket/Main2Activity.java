@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solletor.livecricket.Adapters.HomeAdapter;
 import com.solletor.livecricket.Models.M_ScoreModel;
 import com.solletor.livecricket.POJO.M_Scores;
+import com.solletor.livecricket.UI.M_ScheduleActivity;
 import com.solletor.livecricket.UI.M_StadiumActivity;
 import com.solletor.livecricket.UI.M_TeamActivity;
-import com.solletor.livecricket.UI.Schedules.ScheduleTabScreen;
 import com.solletor.livecricket.UI.WebviewActivity;
 import com.google.android.material.navigation.NavigationView;
 
@@ -83,7 +84,7 @@ public class Main2Activity extends AppCompatActivity implements HomeInterface, N
         // Rows 0 to 2 open local screens. Rows 3 to 5 read the score feed and open one of its URLs
         // in WebviewActivity.
         if (clickedItemIndex == 0) {
-            startActivity(new Intent(getApplicationContext(), ScheduleTabScreen.class));
+            startActivity(new Intent(getApplicationContext(), M_ScheduleActivity.class));
             adManager.showInterstitial();
 
         } else if (clickedItemIndex == 1) {
@@ -93,10 +94,13 @@ public class Main2Activity extends AppCompatActivity implements HomeInterface, N
             startActivity(new Intent(getApplicationContext(), M_StadiumActivity.class));
             adManager.showInterstitial();
         } else if (clickedItemIndex == 3) {
-            // Each tap registers another observer that is bound to this activity's lifecycle.
-            viewModel.MyScore(url).observe(Main2Activity.this, new Observer<M_Scores[]>() {
+            // Each tap registers an observer that removes itself at its first answer, so one tap
+            // opens one page.
+            final LiveData<M_Scores[]> scores = viewModel.MyScore(url);
+            scores.observe(Main2Activity.this, new Observer<M_Scores[]>() {
                 @Override
                 public void onChanged(M_Scores[] myScores) {
+                    scores.removeObserver(this);
                     // Only the first feed entry is read. An empty live score URL shows a toast
                     // instead of opening the page.
                     if (!myScores[0].getLivescore().isEmpty()) {
@@ -111,9 +115,11 @@ public class Main2Activity extends AppCompatActivity implements HomeInterface, N
             });
 
         } else if (clickedItemIndex == 4) {
-            viewModel.MyScore(url).observe(Main2Activity.this, new Observer<M_Scores[]>() {
+            final LiveData<M_Scores[]> scores = viewModel.MyScore(url);
+            scores.observe(Main2Activity.this, new Observer<M_Scores[]>() {
                 @Override
                 public void onChanged(M_Scores[] myScores) {
+                    scores.removeObserver(this);
                     // An empty live TV URL shows a toast instead of opening the page.
                     if (!myScores[0].getLiveTv().isEmpty()) {
                         Intent intent = new Intent(getApplicationContext(), WebviewActivity.class);
@@ -127,9 +133,11 @@ public class Main2Activity extends AppCompatActivity implements HomeInterface, N
             });
 
         } else if (clickedItemIndex == 5) {
-            viewModel.MyScore(url).observe(Main2Activity.this, new Observer<M_Scores[]>() {
+            final LiveData<M_Scores[]> scores = viewModel.MyScore(url);
+            scores.observe(Main2Activity.this, new Observer<M_Scores[]>() {
                 @Override
                 public void onChanged(M_Scores[] myScores) {
+                    scores.removeObserver(this);
                     // An empty point table URL shows a toast instead of opening the page.
                     if (!myScores[0].getPointtable().isEmpty()) {
                         Intent intent = new Intent(getApplicationContext(), WebviewActivity.class);

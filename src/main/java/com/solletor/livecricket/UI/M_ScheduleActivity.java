@@ -1,21 +1,28 @@
 package com.solletor.livecricket.UI;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletor.livecricket.AdManager;
+import com.solletor.livecricket.Adapters.M_ScheduleAdapter;
 import com.solletor.livecricket.HomeInterface;
 import com.solletor.livecricket.Models.M_ScheduleModel;
 import com.solletor.livecricket.POJO.M_Schedule;
 import com.solletor.livecricket.R;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 /**
- * Schedule screen. It shows a banner ad and prepares the ViewModel, list and progress views.
+ * Schedule screen. It shows a banner ad and lists the matches of the schedule feed.
  */
 public class M_ScheduleActivity extends AppCompatActivity implements HomeInterface {
 
@@ -44,6 +51,17 @@ public class M_ScheduleActivity extends AppCompatActivity implements HomeInterfa
         recyclerView = findViewById(R.id.recyclerView);
         progressBar = findViewById(R.id.progressBar);
 
+        viewModel.loadSchedule(url).observe(this, new Observer<M_Schedule[]>() {
+            @Override
+            public void onChanged(M_Schedule[] s) {
+                progressBar.setVisibility(View.GONE);
+                recyclerView.setVisibility(View.VISIBLE);
+                recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+
+                M_ScheduleAdapter adapter = new M_ScheduleAdapter(new ArrayList<>(Arrays.asList(s)), M_ScheduleActivity.this, getApplicationContext());
+                recyclerView.setAdapter(adapter);
+            }
+        });
     }
 
     @Override
