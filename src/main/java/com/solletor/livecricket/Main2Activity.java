@@ -101,9 +101,9 @@ public class Main2Activity extends AppCompatActivity implements HomeInterface, N
                 @Override
                 public void onChanged(M_Scores[] myScores) {
                     scores.removeObserver(this);
-                    // Only the first feed entry is read. An empty live score URL shows a toast
-                    // instead of opening the page.
-                    if (!myScores[0].getLivescore().isEmpty()) {
+                    // Only the first feed entry is read. A failed load (null) or an empty live score
+                    // URL shows a toast instead of opening the page.
+                    if (myScores != null && !myScores[0].getLivescore().isEmpty()) {
                         Intent intent = new Intent(getApplicationContext(), WebviewActivity.class);
                         intent.putExtra("url", myScores[0].getLivescore());
                         startActivity(intent);
@@ -120,8 +120,9 @@ public class Main2Activity extends AppCompatActivity implements HomeInterface, N
                 @Override
                 public void onChanged(M_Scores[] myScores) {
                     scores.removeObserver(this);
-                    // An empty live TV URL shows a toast instead of opening the page.
-                    if (!myScores[0].getLiveTv().isEmpty()) {
+                    // A failed load or an empty live TV URL shows a toast instead of opening the
+                    // page.
+                    if (myScores != null && !myScores[0].getLiveTv().isEmpty()) {
                         Intent intent = new Intent(getApplicationContext(), WebviewActivity.class);
                         intent.putExtra("url", myScores[0].getLiveTv());
                         startActivity(intent);
@@ -138,8 +139,9 @@ public class Main2Activity extends AppCompatActivity implements HomeInterface, N
                 @Override
                 public void onChanged(M_Scores[] myScores) {
                     scores.removeObserver(this);
-                    // An empty point table URL shows a toast instead of opening the page.
-                    if (!myScores[0].getPointtable().isEmpty()) {
+                    // A failed load or an empty point table URL shows a toast instead of opening the
+                    // page.
+                    if (myScores != null && !myScores[0].getPointtable().isEmpty()) {
                         Intent intent = new Intent(getApplicationContext(), WebviewActivity.class);
                         intent.putExtra("url", myScores[0].getPointtable());
                         startActivity(intent);

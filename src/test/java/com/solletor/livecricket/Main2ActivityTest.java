@@ -103,6 +103,31 @@ public class Main2ActivityTest {
     }
 
     @Test
+    public void aFailedScoreLoadSaysSoAndLeavesNoTapWaiting() throws Exception {
+        activity.url += "-missing";
+        rows.getChildAt(3).performClick();
+        Host.await(() -> "Live Score Not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowToast.showedToast("Network Error"));
+        assertFalse(ViewModelProviders.of(activity).get(M_ScoreModel.class).MyScore(activity.url).hasObservers());
+    }
+
+    @Test
+    public void scoreLoadsShareOneQueueThatStopsWithTheScreen() throws Exception {
+        int before = volleyThreads();
+        for (int tap = 0; tap < 3; tap++) {
+            rows.getChildAt(5).performClick();
+        }
+        assertEquals(before + 5, volleyThreads()); // a cache and four network dispatchers
+        controller.pause().stop().destroy();
+        Host.await(() -> volleyThreads() == before);
+    }
+
+    private static int volleyThreads() {
+        return (int) Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getClass().getName().startsWith("com.android.volley.")).count();
+    }
+
+    @Test
     public void drawerItemsSendTheirIntents() throws Exception {
         Menu menu = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
         String store = "https://play.google.com/store/apps/";

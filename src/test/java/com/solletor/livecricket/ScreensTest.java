@@ -22,8 +22,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.Date;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /** The home rows that open the app's own screens, each loading its feed from the stand-in. */
@@ -68,6 +75,26 @@ public class ScreensTest {
             assertEquals("Today \n01:00 PM", text(list, 0, R.id.matchDate));
             assertEquals("Tomorrow \n03:30 PM", text(list, 1, R.id.matchDate));
             assertEquals("Sat, 20 Dec", text(list, 2, R.id.matchDate));
+            // A time that doesn't parse is shown as given.
+            assertEquals("Today \nTBA", text(list, 3, R.id.matchDate));
+        } finally {
+            TimeZone.setDefault(deviceZone);
+        }
+    }
+
+    @Test
+    public void scheduleTimesTakeTheDaylightSavingOfTheirDay() throws Exception {
+        // A zone on daylight saving time now, which it wasn't on 1 Jan 1970.
+        String north = "America/New_York";
+        TimeZone zone = TimeZone.getTimeZone(
+                TimeZone.getTimeZone(north).inDaylightTime(new Date()) ? north : "Australia/Sydney");
+        TimeZone deviceZone = TimeZone.getDefault();
+        TimeZone.setDefault(zone);
+        try {
+            RecyclerView list = loadedList(Host.open(0, M_ScheduleActivity.class), 4);
+            ZonedDateTime start = LocalDate.now(ZoneOffset.UTC).atTime(7, 30).atZone(ZoneOffset.UTC);
+            assertEquals("Today \n" + DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH)
+                    .format(start.withZoneSameInstant(zone.toZoneId())), text(list, 0, R.id.matchDate));
         } finally {
             TimeZone.setDefault(deviceZone);
         }
@@ -106,6 +133,15 @@ public class ScreensTest {
         ImageView image = row(players, 1).findViewById(R.id.firstTeamImageView);
         Host.await(() -> image.getDrawable() != null
                 && shadowOf(image.getDrawable()).getCreatedFromResId() == R.drawable.profile);
+    }
+
+    @Test
+    public void aFeedThatFailsToLoadSaysSo() throws Exception {
+        Intent squad = new Intent(RuntimeEnvironment.getApplication(), M_PlayerActivity.class)
+                .putExtra("url", FEEDS + "players/none");
+        M_PlayerActivity screen = Robolectric.buildActivity(M_PlayerActivity.class, squad).setup().get();
+        Host.await(() -> "Network Error".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.progressBar).getVisibility());
     }
 
     @Test

@@ -35,6 +35,7 @@ public class M_ScheduleAdapter extends RecyclerView.Adapter<M_ScheduleAdapter.Vi
     Activity activity;
     Context context;
     AdManager adManager;
+    private static final long DAY = 24 * 60 * 60 * 1000L;
     public M_ScheduleAdapter(ArrayList<M_Schedule> schedules,Activity activity,Context context) {
         this.schedules = schedules;
         this.activity = activity;
@@ -61,7 +62,10 @@ public class M_ScheduleAdapter extends RecyclerView.Adapter<M_ScheduleAdapter.Vi
         holder.matchNo.setText(matchSplit[1]);
         holder.seriesName.setText(matchSplit[4]);
 
-        // Times for today and tomorrow come in UTC and are shown in the device's time zone
+        // Times for today and tomorrow come in UTC and are shown in the device's time zone.
+        // They are put on today's date in UTC, so that the device zone's offset of that day, with its
+        // daylight saving, is used. A time that doesn't parse is shown as given.
+        long today = System.currentTimeMillis() / DAY * DAY;
         if (schedules.get(position).getDate().startsWith("Today")){
             // Strips the prefix to leave a bare time such as "07:30 AM" that fits the hh:mm a
             // pattern.
@@ -71,14 +75,14 @@ public class M_ScheduleAdapter extends RecyclerView.Adapter<M_ScheduleAdapter.Vi
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = null;
             try {
-                date = simpleDateFormat.parse(time);
+                date = new Date(simpleDateFormat.parse(time).getTime() + today);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             // The same formatter is pointed at the device zone, so the parsed time prints as local
             // time. For example, 07:30 AM UTC shows as 01:00 PM at UTC+5:30.
             simpleDateFormat.setTimeZone(TimeZone.getDefault());
-            String my_time = simpleDateFormat.format(date);
+            String my_time = date == null ? time : simpleDateFormat.format(date);
             holder.dateTextView.setText("Today \n"+my_time);
         }
         else if (schedules.get(position).getDate().startsWith("Tom")){
@@ -88,12 +92,12 @@ public class M_ScheduleAdapter extends RecyclerView.Adapter<M_ScheduleAdapter.Vi
             simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = null;
             try {
-                date = simpleDateFormat.parse(time);
+                date = new Date(simpleDateFormat.parse(time).getTime() + today + DAY);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
             simpleDateFormat.setTimeZone(TimeZone.getDefault());
-            String my_time = simpleDateFormat.format(date);
+            String my_time = date == null ? time : simpleDateFormat.format(date);
             holder.dateTextView.setText("Tomorrow \n"+my_time);
         }
         else {

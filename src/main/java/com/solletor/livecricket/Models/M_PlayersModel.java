@@ -1,6 +1,7 @@
 package com.solletor.livecricket.Models;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -24,6 +25,8 @@ public class M_PlayersModel extends AndroidViewModel {
 
     M_Players[] m_teams;
     MutableLiveData<M_Players[]> mutableLiveData;
+    // One queue per model, stopped in onCleared, so its dispatcher threads end with the screen.
+    RequestQueue queue;
 
     public M_PlayersModel(Application application) {
         super(application);
@@ -48,16 +51,25 @@ public class M_PlayersModel extends AndroidViewModel {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                // Observers get null for a failed load, and the user is told.
+                Toast.makeText(getApplication(), "Network Error", Toast.LENGTH_SHORT).show();
+                mutableLiveData.setValue(null);
             }
         });
 
-        RequestQueue queue = Volley.newRequestQueue(getApplication());
+        if (queue == null)
+            queue = Volley.newRequestQueue(getApplication());
         queue.add(request);
         return mutableLiveData;
     }
 
     public LiveData<M_Players[]> MyData(String url){
         return loadData(url);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (queue != null)
+            queue.stop();
     }
 }

@@ -1,6 +1,7 @@
 package com.solletor.livecricket.Models;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -24,6 +25,8 @@ public class M_ScheduleModel extends AndroidViewModel {
 
     M_Schedule[] m_schedule;
     MutableLiveData<M_Schedule[]> mutableLiveData;
+    // One queue per model, stopped in onCleared, so its dispatcher threads end with the screen.
+    RequestQueue queue;
 
     public M_ScheduleModel(Application application) {
         super(application);
@@ -51,10 +54,13 @@ public class M_ScheduleModel extends AndroidViewModel {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                // Observers get null for a failed load, and the user is told.
+                Toast.makeText(getApplication(), "Network Error", Toast.LENGTH_SHORT).show();
+                mutableLiveData.setValue(null);
             }
         });
-        RequestQueue queue = Volley.newRequestQueue(getApplication());
+        if (queue == null)
+            queue = Volley.newRequestQueue(getApplication());
         queue.add(request);
 
         return mutableLiveData;
@@ -62,5 +68,11 @@ public class M_ScheduleModel extends AndroidViewModel {
 
     public LiveData<M_Schedule[]> loadSchedule(String url) {
         return loadData(url);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (queue != null)
+            queue.stop();
     }
 }

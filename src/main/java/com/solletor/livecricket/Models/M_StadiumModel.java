@@ -1,6 +1,7 @@
 package com.solletor.livecricket.Models;
 
 import android.app.Application;
+import android.widget.Toast;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
@@ -24,6 +25,8 @@ public class M_StadiumModel extends AndroidViewModel {
 
     M_Stadiums[] stadiums;
     MutableLiveData<M_Stadiums[]> mutableLiveData;
+    // One queue per model, stopped in onCleared, so its dispatcher threads end with the screen.
+    RequestQueue queue;
 
     public M_StadiumModel(Application application) {
         super(application);
@@ -48,11 +51,14 @@ public class M_StadiumModel extends AndroidViewModel {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                // Observers get null for a failed load, and the user is told.
+                Toast.makeText(getApplication(), "Network Error", Toast.LENGTH_SHORT).show();
+                mutableLiveData.setValue(null);
             }
         });
 
-        RequestQueue queue = Volley.newRequestQueue(getApplication());
+        if (queue == null)
+            queue = Volley.newRequestQueue(getApplication());
         queue.add(request);
         return mutableLiveData;
     }
@@ -60,5 +66,11 @@ public class M_StadiumModel extends AndroidViewModel {
     public LiveData<M_Stadiums[]> MyData(String url){
 
         return loadData(url);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (queue != null)
+            queue.stop();
     }
 }

@@ -58,9 +58,9 @@ public class M_PlayerActivity extends AppCompatActivity implements HomeInterface
         viewModel.MyData(getIntent().getStringExtra("url")).observe(this, new Observer<M_Players[]>() {
             @Override
             public void onChanged(M_Players[] s) {
-                // The grid appears only when the first player has a non-empty image icon.
-                // Otherwise the progress bar stays visible.
-                if (!s[0].getPlayerImageIcon().isEmpty()) {
+                // The grid appears only when the load worked and the first player has a non-empty
+                // image icon. Otherwise the progress bar stays visible.
+                if (s != null && !s[0].getPlayerImageIcon().isEmpty()) {
                     progressBar.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
                     recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));

@@ -54,6 +54,8 @@ public class M_ScheduleActivity extends AppCompatActivity implements HomeInterfa
         viewModel.loadSchedule(url).observe(this, new Observer<M_Schedule[]>() {
             @Override
             public void onChanged(M_Schedule[] s) {
+                if (s == null)
+                    return; // the load failed, and the model has said so
                 progressBar.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
                 recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));

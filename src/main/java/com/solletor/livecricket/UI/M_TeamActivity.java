@@ -57,7 +57,7 @@ public class M_TeamActivity extends AppCompatActivity implements HomeInterface {
         viewModel.MyData(url).observe(this, new Observer<M_Teams[]>() {
             @Override
             public void onChanged(M_Teams[] team) {
-                if (!team[0].getTeamImage().isEmpty()) {
+                if (team != null && !team[0].getTeamImage().isEmpty()) {
                     progressBar.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
                     recyclerView.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
