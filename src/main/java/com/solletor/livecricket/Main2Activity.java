@@ -101,8 +101,8 @@ public class Main2Activity extends AppCompatActivity implements HomeInterface, N
                 @Override
                 public void onChanged(M_Scores[] myScores) {
                     scores.removeObserver(this);
-                    // Only the first feed entry is read. A failed load (null) or an empty live score
-                    // URL shows a toast instead of opening the page.
+                    // Only the first feed entry is read. A failed load (null) or an empty live
+                    // score URL shows a toast instead of opening the page.
                     if (myScores != null && !myScores[0].getLivescore().isEmpty()) {
                         Intent intent = new Intent(getApplicationContext(), WebviewActivity.class);
                         intent.putExtra("url", myScores[0].getLivescore());
@@ -139,8 +139,8 @@ public class Main2Activity extends AppCompatActivity implements HomeInterface, N
                 @Override
                 public void onChanged(M_Scores[] myScores) {
                     scores.removeObserver(this);
-                    // A failed load or an empty point table URL shows a toast instead of opening the
-                    // page.
+                    // A failed load or an empty point table URL shows a toast instead of opening
+                    // the page.
                     if (myScores != null && !myScores[0].getPointtable().isEmpty()) {
                         Intent intent = new Intent(getApplicationContext(), WebviewActivity.class);
                         intent.putExtra("url", myScores[0].getPointtable());

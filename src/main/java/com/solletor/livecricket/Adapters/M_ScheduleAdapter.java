@@ -63,8 +63,8 @@ public class M_ScheduleAdapter extends RecyclerView.Adapter<M_ScheduleAdapter.Vi
         holder.seriesName.setText(matchSplit[4]);
 
         // Times for today and tomorrow come in UTC and are shown in the device's time zone.
-        // They are put on today's date in UTC, so that the device zone's offset of that day, with its
-        // daylight saving, is used. A time that doesn't parse is shown as given.
+        // They are put on today's date in UTC, so that the device zone's offset of that day, with
+        // its daylight saving, is used. A time that doesn't parse is shown as given.
         long today = System.currentTimeMillis() / DAY * DAY;
         if (schedules.get(position).getDate().startsWith("Today")){
             // Strips the prefix to leave a bare time such as "07:30 AM" that fits the hh:mm a

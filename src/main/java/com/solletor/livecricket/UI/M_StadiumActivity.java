@@ -54,8 +54,8 @@ public class M_StadiumActivity extends AppCompatActivity {
         viewModel.MyData(url).observe(this, new Observer<M_Stadiums[]>() {
             @Override
             public void onChanged(M_Stadiums[] s) {
-                // The list is shown only if the load worked and the first stadium's image is non-empty.
-                // Otherwise the progress bar keeps showing.
+                // The list is shown only if the load worked and the first stadium's image is
+                // non-empty. Otherwise the progress bar keeps showing.
                 if (s != null && !s[0].getStadiumImage().isEmpty()) {
                     progressBar.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
