@@ -38,7 +38,7 @@ public class Main2Activity extends AppCompatActivity implements HomeInterface, N
      * Row icons. Each index must line up with R.array.mainString and with the branches in
      * onClickListener.
      */
-    int homeImageView[] = {R.drawable.schedule, R.drawable.team, R.drawable.stadium, R.drawable.live_score, R.drawable.live_stream, R.drawable.stat};
+    int homeImage[] = {R.drawable.schedule, R.drawable.team, R.drawable.stadium, R.drawable.live_score, R.drawable.live_stream, R.drawable.stat};
     String[] homeName;
     M_ScoreModel viewModel;
 
@@ -63,7 +63,7 @@ public class Main2Activity extends AppCompatActivity implements HomeInterface, N
         viewModel = ViewModelProviders.of(Main2Activity.this).get(M_ScoreModel.class);
         homeName = getResources().getStringArray(R.array.mainString);
         recyclerView = findViewById(R.id.recyclerView);
-        HomeAdapter homeAdapter = new HomeAdapter(homeName, homeImageView, Main2Activity.this);
+        HomeAdapter homeAdapter = new HomeAdapter(homeName, homeImage, Main2Activity.this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(homeAdapter);
 

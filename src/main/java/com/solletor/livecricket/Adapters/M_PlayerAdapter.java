@@ -20,9 +20,9 @@ import com.squareup.picasso.Picasso;
  * the playing style in the squad field.
  */
 public class M_PlayerAdapter extends RecyclerView.Adapter<M_PlayerAdapter.ViewHolder> {
-    M_Players[] m_teams;
-    public M_PlayerAdapter(M_Players[] m_teams) {
-        this.m_teams = m_teams;
+    M_Players[] m_players;
+    public M_PlayerAdapter(M_Players[] m_players) {
+        this.m_players = m_players;
     }
 
     @NonNull
@@ -34,12 +34,12 @@ public class M_PlayerAdapter extends RecyclerView.Adapter<M_PlayerAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        holder.teamName.setText(m_teams[position].getPlayerName());
-        holder.teamSquadSize.setText(m_teams[position].getPlayerStyle());
+        holder.teamName.setText(m_players[position].getPlayerName());
+        holder.teamSquadSize.setText(m_players[position].getPlayerStyle());
 
         // Picasso loads the icon asynchronously. INVISIBLE hides the spinner but keeps its space,
         // so the row does not shift.
-        Picasso.get().load(m_teams[position].getPlayerImageIcon()).into(holder.teamImageView, new Callback() {
+        Picasso.get().load(m_players[position].getPlayerImageIcon()).into(holder.teamImageView, new Callback() {
             @Override
             public void onSuccess() {
                 holder.progressBar.setVisibility(View.INVISIBLE);
@@ -58,7 +58,7 @@ public class M_PlayerAdapter extends RecyclerView.Adapter<M_PlayerAdapter.ViewHo
 
     @Override
     public int getItemCount() {
-        return m_teams.length;
+        return m_players.length;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -20,8 +20,8 @@ import com.squareup.picasso.Picasso;
  */
 public class M_StadiumAdapter extends RecyclerView.Adapter<M_StadiumAdapter.ViewHolder> {
     M_Stadiums[] stadiums;
-    public M_StadiumAdapter(M_Stadiums[] teams) {
-        this.stadiums = teams;
+    public M_StadiumAdapter(M_Stadiums[] stadiums) {
+        this.stadiums = stadiums;
     }
 
     @NonNull

@@ -23,7 +23,7 @@ import com.google.gson.GsonBuilder;
  */
 public class M_PlayersModel extends AndroidViewModel {
 
-    M_Players[] m_teams;
+    M_Players[] m_players;
     MutableLiveData<M_Players[]> mutableLiveData;
     // One queue per model, stopped in onCleared, so its dispatcher threads end with the screen.
     RequestQueue queue;
@@ -43,9 +43,9 @@ public class M_PlayersModel extends AndroidViewModel {
             public void onResponse(String value) {
 
                 Gson gson = new GsonBuilder().create();
-                m_teams = gson.fromJson(value, M_Players[].class);
+                m_players = gson.fromJson(value, M_Players[].class);
                 // Volley delivers responses on the main thread, which is what setValue requires.
-                mutableLiveData.setValue(m_teams);
+                mutableLiveData.setValue(m_players);
 
             }
         }, new Response.ErrorListener() {

@@ -23,7 +23,7 @@ import com.google.gson.GsonBuilder;
  */
 public class M_ScoreModel extends AndroidViewModel {
 
-    M_Scores[] m_schedule;
+    M_Scores[] m_scores;
     MutableLiveData<M_Scores[]> mutableLiveData;
     // One queue per model, stopped in onCleared, so its dispatcher threads end with the screen.
     RequestQueue queue;
@@ -45,10 +45,10 @@ public class M_ScoreModel extends AndroidViewModel {
             public void onResponse(String response) {
 
                 Gson gson=new GsonBuilder().create();
-                m_schedule=gson.fromJson(response,M_Scores[].class);
+                m_scores=gson.fromJson(response,M_Scores[].class);
 
                 // setValue must run on the main thread. Volley delivers this callback there.
-                mutableLiveData.setValue(m_schedule);
+                mutableLiveData.setValue(m_scores);
             }
         }, new Response.ErrorListener() {
             @Override

@@ -29,7 +29,7 @@ public class M_PlayerActivity extends AppCompatActivity implements HomeInterface
     RecyclerView recyclerView;
     M_PlayersModel viewModel;
     ProgressBar progressBar;
-    M_Teams[] schedule;
+    M_Teams[] teams;
     FrameLayout frameLayout;
     AdManager adManager;
     String url;
@@ -77,7 +77,7 @@ public class M_PlayerActivity extends AppCompatActivity implements HomeInterface
     public void onClickListener(int position) {
 
         Intent intent=new Intent(getApplicationContext(),WebviewActivity.class);
-        intent.putExtra("url",schedule[position].getTeamUrl());
+        intent.putExtra("url",teams[position].getTeamUrl());
         startActivity(intent);
         adManager.showInterstitial();
     }

@@ -28,7 +28,7 @@ public class M_TeamActivity extends AppCompatActivity implements HomeInterface {
     RecyclerView recyclerView;
     M_TeamModel viewModel;
     ProgressBar progressBar;
-    M_Teams[] schedule;
+    M_Teams[] teams;
     String url = "https://raw.githubusercontent.com/example-user/example-repo/master/update_team";
     FrameLayout frameLayout;
     AdManager adManager;
@@ -65,8 +65,8 @@ public class M_TeamActivity extends AppCompatActivity implements HomeInterface {
                     M_TeamAdapter adapter = new M_TeamAdapter(team, M_TeamActivity.this);
                     recyclerView.setAdapter(adapter);
                     // Click positions come from the adapter built on this same array, so indexes
-                    // into schedule line up with the grid.
-                    schedule = team;
+                    // into teams line up with the grid.
+                    teams = team;
                 }
             }
         });
@@ -76,10 +76,10 @@ public class M_TeamActivity extends AppCompatActivity implements HomeInterface {
     public void onClickListener(int position) {
 
         // An empty team URL shows a toast instead of opening the player screen.
-        if (!schedule[position].getTeamUrl().isEmpty()) {
+        if (!teams[position].getTeamUrl().isEmpty()) {
             Intent intent = new Intent(getApplicationContext(), M_PlayerActivity.class);
             // The key "url" must match the extra that M_PlayerActivity reads.
-            intent.putExtra("url", schedule[position].getTeamUrl());
+            intent.putExtra("url", teams[position].getTeamUrl());
             startActivity(intent);
             adManager.showInterstitial();
         } else {
