@@ -70,9 +70,6 @@ public class M_PlayerAdapter extends RecyclerView.Adapter<M_PlayerAdapter.ViewHo
             super(itemView);
             teamImageView = itemView.findViewById(R.id.firstTeamImageView);
             progressBar = itemView.findViewById(R.id.teamProgressBar);
-
-            teamImageView = itemView.findViewById(R.id.firstTeamImageView);
-            progressBar = itemView.findViewById(R.id.teamProgressBar);
             teamName = itemView.findViewById(R.id.teamNameTextView);
             teamSquadSize = itemView.findViewById(R.id.teamSquad);
 
